@@ -10,8 +10,7 @@ public class SimpleFieldFormat implements IFieldFormat<Number> {
     public Number format(Class t, String value) {
         // 空值按0处理
         if (value == null || value.isEmpty()) {
-            // This zero is an Integer whatever type t names.
-            return 0;
+            value = "0";
         }
         // Each branch accepts the wrapper or the primitive; valueOf does not trim, and "1.5" for
         // int or "300" for byte throws NumberFormatException.
