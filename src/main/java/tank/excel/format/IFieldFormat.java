@@ -7,9 +7,9 @@ public interface IFieldFormat<T> {
     /**
      * 格式化策略
      *
-     * @param t      格式化类型
-     * @param string excel原值
+     * @param t     格式化类型
+     * @param value excel原值
      * @return 该类型的实例
      */
-    T format(Class t, String string);
+    T format(Class t, String value);
 }

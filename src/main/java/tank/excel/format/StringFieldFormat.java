@@ -5,8 +5,8 @@ package tank.excel.format;
  */
 public class StringFieldFormat implements IFieldFormat<String> {
     @Override
-    public String format(Class t, String string) {
+    public String format(Class t, String value) {
         // Returns the cell text unchanged, null and empty included; t is ignored.
-        return string;
+        return value;
     }
 }
